@@ -1,0 +1,18 @@
+package com.Galsavik.Music.BBProduction1;
+
+import android.view.View;
+
+class ModeElevenClickListener implements View.OnClickListener {
+	final Setjt_Openwe owner;
+
+	ModeElevenClickListener(Setjt_Openwe owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Index is set before openSelectedLanguage runs, so it sees 11.
+		owner.languageIndex = 11;
+		owner.openSelectedLanguage();
+	}
+}
