@@ -104,7 +104,7 @@ public class Setjt_Openwe extends AppCompatActivity {
 	private void loadNativeBannerAd(){
 
 		nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.native_banner));
-		nativeBannerAd.setAdListener(new OpenwebNativeBannerAdListener(this));
+		nativeBannerAd.setAdListener(new NativeAdLoadListener(this));
 		nativeBannerAd.loadAd();
 	}
 	/**
@@ -201,14 +201,14 @@ public class Setjt_Openwe extends AppCompatActivity {
 		btnMarathi.setOnClickListener(new Setjt_Openwe.MarathiClickListener());
 		btnGujarati.setOnClickListener(new Setjt_Openwe.GujaratiClickListener());
 		btnBengali.setOnClickListener(new Setjt_Openwe.BengaliClickListener());
-		btnKannada.setOnClickListener(new KannadaClickListener(this));
-		btnBhojpuri.setOnClickListener(new BhojpuriClickListener(this));
-		btnMalayalam.setOnClickListener(new MalayalamClickListener(this));
-		btnUrdu.setOnClickListener(new UrduClickListener(this));
-		btnHaryanvi.setOnClickListener(new HaryanviClickListener(this));
-		btnRajasthani.setOnClickListener(new RajasthaniClickListener(this));
-		btnOdia.setOnClickListener(new OdiaClickListener(this));
-		btnAssamese.setOnClickListener(new AssameseClickListener(this));
+		btnKannada.setOnClickListener(new ModeEightClickListener(this));
+		btnBhojpuri.setOnClickListener(new ModeNineClickListener(this));
+		btnMalayalam.setOnClickListener(new ModeTenClickListener(this));
+		btnUrdu.setOnClickListener(new ModeElevenClickListener(this));
+		btnHaryanvi.setOnClickListener(new ModeTwelveClickListener(this));
+		btnRajasthani.setOnClickListener(new ModeThirteenClickListener(this));
+		btnOdia.setOnClickListener(new ModeFourteenClickListener(this));
+		btnAssamese.setOnClickListener(new ModeFifteenClickListener(this));
 	}
 	class HindiClickListener implements View.OnClickListener
 	{
@@ -305,7 +305,7 @@ public class Setjt_Openwe extends AppCompatActivity {
 		btnYes = (Button) dialog.findViewById(R.id.yes_od);
 		btnNo = (Button) dialog.findViewById(R.id.no_od);
 		addDialogLayout = (LinearLayout) dialog.findViewById(R.id.add_ll_od);
-		btnYes.setOnClickListener(new OpenwebDialogYesListener(this));
+		btnYes.setOnClickListener(new IntentLaunchDismissClickListener(this));
 		btnNo.setOnClickListener(new OpenwebDialogDismissListener(this));
 		nativeAd = new NativeAd(this, getResources().getString(R.string.native_add));
 		nativeAd.setAdListener(new OpenwebDialogNativeAdListener(this));

@@ -1,0 +1,6 @@
+/* Stand-in for the ad network SDK (com.facebook.ads): the ad service cannot be had here. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}
