@@ -2,6 +2,7 @@ package com.Galsavik.Music.BBProduction1;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,7 +75,7 @@ public class SetjtPolisiTest {
 	public void openShowsOverlayUntilInterstitialIsDismissed() {
 		polisi.findViewById(R.id.tv_open).performClick();
 		assertEquals(View.VISIBLE, polisi.findViewById(R.id.ll_main_pd_setp).getVisibility());
-		assertEquals(null, shadowOf(polisi).getNextStartedActivity());
+		assertNull(shadowOf(polisi).getNextStartedActivity());
 
 		shadowOf(getMainLooper()).idle();
 		assertEquals(View.INVISIBLE, polisi.findViewById(R.id.ll_main_pd_setp).getVisibility());
