@@ -12,4 +12,9 @@ public class AdView extends AdBox implements Ad {
     @Override
     public void loadAd() {
     }
+
+    /** The box holds nothing to release. */
+    @Override
+    public void destroy() {
+    }
 }

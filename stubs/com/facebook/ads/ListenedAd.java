@@ -32,4 +32,10 @@ abstract class ListenedAd<L extends AdListener> implements Ad {
             }
         });
     }
+
+    /** Drops the answers still pending, so a destroyed ad reports nothing more. */
+    @Override
+    public void destroy() {
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 }

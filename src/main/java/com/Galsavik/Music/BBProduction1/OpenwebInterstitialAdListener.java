@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Ends the language-button flow. Whether the interstitial fails or is closed, the overlay is
- * hidden and the exit dialog is shown.
+ * hidden and, unless the activity is finishing, the exit dialog is shown.
  */
 class OpenwebInterstitialAdListener implements InterstitialAdListener {
     final Setjt_Openwe owner;
@@ -28,13 +28,16 @@ class OpenwebInterstitialAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        // No ad appears on failure, so the dialog is shown straight away.
+        // No ad appears on failure, so the dialog is shown straight away, unless the activity is
+        // finishing.
         Toast.makeText(owner, "Error: " + error.getErrorMessage(), Toast.LENGTH_LONG).show();
         owner.progressContainerMain.setVisibility(View.INVISIBLE);
         owner.progressContainer.setVisibility(View.INVISIBLE);
         owner.progressBar.setVisibility(View.INVISIBLE);
         owner.progressText.setVisibility(View.INVISIBLE);
-        owner.dialog.show();
+        if(!owner.isFinishing()){
+            owner.dialog.show();
+        }
 
     }
 

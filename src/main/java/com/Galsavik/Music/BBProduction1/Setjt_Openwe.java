@@ -109,9 +109,11 @@ public class Setjt_Openwe extends AppCompatActivity {
 	}
 	/**
 	 * Builds a new InterstitialAd on every call and replaces the field that
-	 * OpenwebInterstitialAdListener reads when it calls show().
+	 * OpenwebInterstitialAdListener reads when it calls show(), after destroying the previous one.
 	 */
 	private void loadInterstitialAd(){
+		if(interstitialAd != null)
+			interstitialAd.destroy();
 		interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add3));
 		interstitialAd.setAdListener(new OpenwebInterstitialAdListener(this));
 		interstitialAd.loadAd();
@@ -126,6 +128,18 @@ public class Setjt_Openwe extends AppCompatActivity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		finish();
+	}
+	@Override
+	protected void onDestroy() {
+		bannerAd1.destroy();
+		bannerAd2.destroy();
+		bannerAd3.destroy();
+		bannerAd4.destroy();
+		nativeAd.destroy();
+		nativeBannerAd.destroy();
+		if(interstitialAd != null)
+			interstitialAd.destroy();
+		super.onDestroy();
 	}
 
 	@Override

@@ -54,6 +54,8 @@ public class Setjt_Polisi extends AppCompatActivity {
 		nativeBannerAd.loadAd();
 	}
 	private void loadInterstitialAd(){
+		if(interstitialAd != null)
+			interstitialAd.destroy();
 		interstitialAd = new InterstitialAd(this, getString(R.string.interestial_add2));
 		interstitialAd.setAdListener(new Setjt_Polisi.PolicyInterstitialAdListener());
 		interstitialAd.loadAd();
@@ -194,6 +196,14 @@ public class Setjt_Polisi extends AppCompatActivity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		finish();
+	}
+	@Override
+	protected void onDestroy() {
+		nativeBannerAd.destroy();
+		bannerAd.destroy();
+		if(interstitialAd != null)
+			interstitialAd.destroy();
+		super.onDestroy();
 	}
 	@SuppressLint("NewApi")
 	@Override

@@ -15,6 +15,7 @@ import com.onesignal.OneSignal;
  */
 public class Setjt_Splash extends AppCompatActivity {
     private final int delayMillis = 3000 ; // 3 seconds
+    private Handler handler;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +33,15 @@ public class Setjt_Splash extends AppCompatActivity {
         AdSettings.addTestDevice("TEST_DEVICE_HASH_2");
         AdSettings.addTestDevice("TEST_DEVICE_HASH_3");
         // new Handler() binds to the main looper here, so run() executes on the UI thread.
-        new Handler().postDelayed(new Setjt_Splash.SplashDelayRunnable(), delayMillis);
+        handler = new Handler();
+        handler.postDelayed(new Setjt_Splash.SplashDelayRunnable(), delayMillis);
+    }
+
+    /** Cancels the pending start, so leaving the splash early does not open Setjt_Chalu. */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     class SplashDelayRunnable implements Runnable {

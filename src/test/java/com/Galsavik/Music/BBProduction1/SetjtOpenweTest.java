@@ -78,10 +78,12 @@ public class SetjtOpenweTest {
 	}
 
 	@Test
-	public void noDialogWhenInterstitialClosesWhileFinishing() {
+	public void noDialogWhenInterstitialClosesOrFailsWhileFinishing() {
 		openwe.findViewById(R.id.btn_hindi).performClick();
 		openwe.finish();
 		shadowOf(getMainLooper()).idle();
+		assertFalse(openwe.dialog.isShowing());
+		new OpenwebInterstitialAdListener(openwe).onError(null, new AdError("no fill"));
 		assertFalse(openwe.dialog.isShowing());
 	}
 
