@@ -215,14 +215,14 @@ public class Setjt_Openwe extends AppCompatActivity {
 		btnMarathi.setOnClickListener(new Setjt_Openwe.MarathiClickListener());
 		btnGujarati.setOnClickListener(new Setjt_Openwe.GujaratiClickListener());
 		btnBengali.setOnClickListener(new Setjt_Openwe.BengaliClickListener());
-		btnKannada.setOnClickListener(new ModeEightClickListener(this));
-		btnBhojpuri.setOnClickListener(new ModeNineClickListener(this));
-		btnMalayalam.setOnClickListener(new ModeTenClickListener(this));
-		btnUrdu.setOnClickListener(new ModeElevenClickListener(this));
-		btnHaryanvi.setOnClickListener(new ModeTwelveClickListener(this));
-		btnRajasthani.setOnClickListener(new ModeThirteenClickListener(this));
-		btnOdia.setOnClickListener(new ModeFourteenClickListener(this));
-		btnAssamese.setOnClickListener(new ModeFifteenClickListener(this));
+		btnKannada.setOnClickListener(new KannadaClickListener(this));
+		btnBhojpuri.setOnClickListener(new BhojpuriClickListener(this));
+		btnMalayalam.setOnClickListener(new MalayalamClickListener(this));
+		btnUrdu.setOnClickListener(new UrduClickListener(this));
+		btnHaryanvi.setOnClickListener(new HaryanviClickListener(this));
+		btnRajasthani.setOnClickListener(new RajasthaniClickListener(this));
+		btnOdia.setOnClickListener(new OdiaClickListener(this));
+		btnAssamese.setOnClickListener(new AssameseClickListener(this));
 	}
 	class HindiClickListener implements View.OnClickListener
 	{

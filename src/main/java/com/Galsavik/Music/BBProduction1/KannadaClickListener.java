@@ -2,17 +2,17 @@ package com.Galsavik.Music.BBProduction1;
 
 import android.view.View;
 
-class ModeNineClickListener implements View.OnClickListener {
+class KannadaClickListener implements View.OnClickListener {
 	final Setjt_Openwe owner;
 
-	ModeNineClickListener(Setjt_Openwe owner) {
+	KannadaClickListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Index is set before openSelectedLanguage runs, so it sees 9.
-		owner.languageIndex = 9;
+		// Index is set before openSelectedLanguage runs, so it sees 8.
+		owner.languageIndex = 8;
 		owner.openSelectedLanguage();
 	}
 }

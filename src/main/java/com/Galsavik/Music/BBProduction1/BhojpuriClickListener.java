@@ -2,17 +2,17 @@ package com.Galsavik.Music.BBProduction1;
 
 import android.view.View;
 
-class ModeTenClickListener implements View.OnClickListener {
+class BhojpuriClickListener implements View.OnClickListener {
 	final Setjt_Openwe owner;
 
-	ModeTenClickListener(Setjt_Openwe owner) {
+	BhojpuriClickListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Index is set before openSelectedLanguage runs, so it sees 10.
-		owner.languageIndex = 10;
+		// Index is set before openSelectedLanguage runs, so it sees 9.
+		owner.languageIndex = 9;
 		owner.openSelectedLanguage();
 	}
 }

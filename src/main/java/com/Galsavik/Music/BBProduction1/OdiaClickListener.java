@@ -2,10 +2,10 @@ package com.Galsavik.Music.BBProduction1;
 
 import android.view.View;
 
-class ModeFourteenClickListener implements View.OnClickListener {
+class OdiaClickListener implements View.OnClickListener {
 	final Setjt_Openwe owner;
 
-	ModeFourteenClickListener(Setjt_Openwe owner) {
+	OdiaClickListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 

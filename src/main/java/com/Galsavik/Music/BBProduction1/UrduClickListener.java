@@ -2,17 +2,17 @@ package com.Galsavik.Music.BBProduction1;
 
 import android.view.View;
 
-class ModeEightClickListener implements View.OnClickListener {
+class UrduClickListener implements View.OnClickListener {
 	final Setjt_Openwe owner;
 
-	ModeEightClickListener(Setjt_Openwe owner) {
+	UrduClickListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Index is set before openSelectedLanguage runs, so it sees 8.
-		owner.languageIndex = 8;
+		// Index is set before openSelectedLanguage runs, so it sees 11.
+		owner.languageIndex = 11;
 		owner.openSelectedLanguage();
 	}
 }

@@ -2,10 +2,10 @@ package com.Galsavik.Music.BBProduction1;
 
 import android.view.View;
 
-class ModeTwelveClickListener implements View.OnClickListener {
+class HaryanviClickListener implements View.OnClickListener {
 	final Setjt_Openwe owner;
 
-	ModeTwelveClickListener(Setjt_Openwe owner) {
+	HaryanviClickListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 

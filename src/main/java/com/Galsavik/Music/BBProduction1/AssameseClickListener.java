@@ -2,10 +2,10 @@ package com.Galsavik.Music.BBProduction1;
 
 import android.view.View;
 
-class ModeFifteenClickListener implements View.OnClickListener {
+class AssameseClickListener implements View.OnClickListener {
 	final Setjt_Openwe owner;
 
-	ModeFifteenClickListener(Setjt_Openwe owner) {
+	AssameseClickListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 

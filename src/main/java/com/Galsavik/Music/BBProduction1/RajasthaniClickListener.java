@@ -2,10 +2,10 @@ package com.Galsavik.Music.BBProduction1;
 
 import android.view.View;
 
-class ModeThirteenClickListener implements View.OnClickListener {
+class RajasthaniClickListener implements View.OnClickListener {
 	final Setjt_Openwe owner;
 
-	ModeThirteenClickListener(Setjt_Openwe owner) {
+	RajasthaniClickListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 
