@@ -104,7 +104,7 @@ public class Setjt_Openwe extends AppCompatActivity {
 	private void loadNativeBannerAd(){
 
 		nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.native_banner));
-		nativeBannerAd.setAdListener(new NativeAdLoadListener(this));
+		nativeBannerAd.setAdListener(new OpenwebNativeBannerAdListener(this));
 		nativeBannerAd.loadAd();
 	}
 	/**

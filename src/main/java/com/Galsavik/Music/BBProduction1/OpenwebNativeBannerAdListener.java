@@ -8,10 +8,10 @@ import com.facebook.ads.NativeBannerAdView;
 /**
  * Only onAdLoaded changes the layout; errors, clicks and impressions leave it untouched.
  */
-class NativeAdLoadListener implements NativeAdListener {
+class OpenwebNativeBannerAdListener implements NativeAdListener {
 	final Setjt_Openwe owner;
 
-	NativeAdLoadListener(Setjt_Openwe owner) {
+	OpenwebNativeBannerAdListener(Setjt_Openwe owner) {
 		this.owner = owner;
 	}
 
