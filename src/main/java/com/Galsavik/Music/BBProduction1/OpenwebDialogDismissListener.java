@@ -3,7 +3,7 @@ package com.Galsavik.Music.BBProduction1;
 import android.view.View;
 
 /**
- * Closes the exit dialog. owner.dialog must already exist, which showExitDialog ensures in
+ * Closes the exit dialog. owner.dialog must already exist, which createExitDialog ensures in
  * onCreate.
  */
 class OpenwebDialogDismissListener implements View.OnClickListener{

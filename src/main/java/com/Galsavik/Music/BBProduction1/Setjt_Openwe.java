@@ -203,9 +203,9 @@ public class Setjt_Openwe extends AppCompatActivity {
 		loadSecondBanner();
 		loadThirdBanner();
 		loadFourthBanner();
-		// Only builds the dialog and does not show it. The interstitial listener calls
-		// dialog.show() later, so this must run before any language button can be clicked.
-		showExitDialog();
+		// The interstitial listener calls dialog.show() later, so this must run before any
+		// language button can be clicked.
+		createExitDialog();
 		backImage.setOnClickListener(new Setjt_Openwe.BackClickListener());
 		btnHindi.setOnClickListener(new Setjt_Openwe.HindiClickListener());
 		btnEnglish.setOnClickListener(new Setjt_Openwe.EnglishClickListener());
@@ -310,7 +310,7 @@ public class Setjt_Openwe extends AppCompatActivity {
 	 * A touch outside the dialog does not close it, but the back key does. Its native ad loads
 	 * asynchronously and is rendered by OpenwebDialogNativeAdListener.
 	 */
-	protected void showExitDialog(){
+	protected void createExitDialog(){
 		dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.openweb_dialog);
