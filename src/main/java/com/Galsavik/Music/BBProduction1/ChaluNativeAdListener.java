@@ -30,7 +30,7 @@ class ChaluNativeAdListener implements NativeAdListener {
         // Reads owner.nativeAd, so that field must still hold the ad this listener was attached
         // to.
         View adView = NativeAdView.render(owner, owner.nativeAd, NativeAdView.Type.HEIGHT_300);
-        LinearLayout nativeAdContainer = (LinearLayout) owner.findViewById(R.id.native_main_container_setc);
+        LinearLayout nativeAdContainer = owner.findViewById(R.id.native_main_container_setc);
         nativeAdContainer.addView(adView);
         owner.nativeAdLayout.setBackgroundResource(R.drawable.ads_border);
     }

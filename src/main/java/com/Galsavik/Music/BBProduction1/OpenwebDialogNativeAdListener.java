@@ -29,7 +29,7 @@ class OpenwebDialogNativeAdListener implements NativeAdListener {
         View adView = NativeAdView.render(owner, owner.nativeAd, NativeAdView.Type.HEIGHT_300);
         // The container is looked up through the dialog, because it belongs to the openweb_dialog
         // layout and not to the activity's own layout.
-        LinearLayout nativeAdContainer = (LinearLayout) owner.dialog.findViewById(R.id.native_main_container_od);
+        LinearLayout nativeAdContainer = owner.dialog.findViewById(R.id.native_main_container_od);
         nativeAdContainer.addView(adView);
         owner.addDialogLayout.setBackgroundResource(R.drawable.ads_border);
     }

@@ -316,9 +316,9 @@ public class Setjt_Openwe extends AppCompatActivity {
 		dialog.setContentView(R.layout.openweb_dialog);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.setCancelable(true);
-		btnYes = (Button) dialog.findViewById(R.id.yes_od);
-		btnNo = (Button) dialog.findViewById(R.id.no_od);
-		addDialogLayout = (LinearLayout) dialog.findViewById(R.id.add_ll_od);
+		btnYes = dialog.findViewById(R.id.yes_od);
+		btnNo = dialog.findViewById(R.id.no_od);
+		addDialogLayout = dialog.findViewById(R.id.add_ll_od);
 		btnYes.setOnClickListener(new IntentLaunchDismissClickListener(this));
 		btnNo.setOnClickListener(new OpenwebDialogDismissListener(this));
 		nativeAd = new NativeAd(this, getResources().getString(R.string.native_add));

@@ -213,11 +213,11 @@ public class Setjt_Polisi extends AppCompatActivity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_setjt__polisi);
 
-		openTextView = (TextView) findViewById(R.id.tv_open);
-		policyTextView = (TextView) findViewById(R.id.tv_policy);
+		openTextView = findViewById(R.id.tv_open);
+		policyTextView = findViewById(R.id.tv_policy);
 
-		backImage = (ImageView) findViewById(R.id.iv_back_setp);
-		homeImage = (ImageView) findViewById(R.id.iv_home_setp);
+		backImage = findViewById(R.id.iv_back_setp);
+		homeImage = findViewById(R.id.iv_home_setp);
 
 		progressBar = findViewById(R.id.progressBar_setp);
 		progressBar.setVisibility(View.INVISIBLE);
