@@ -10,7 +10,7 @@ public class OneSignal {
 
     /** The settings in force since the last init(). */
     public static OSInFocusDisplayOption inFocusDisplaying;
-    public static boolean a;
+    public static boolean unsubscribeWhenNotificationsAreDisabled;
 
     public static Builder startInit(Context context) {
         return new Builder();
@@ -18,21 +18,22 @@ public class OneSignal {
 
     public static class Builder {
         private OSInFocusDisplayOption displayOption;
-        private boolean aValue;
+        private boolean unsubscribe;
 
         public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
             this.displayOption = displayOption;
             return this;
         }
 
-        public Builder a(boolean value) {
-            aValue = value;
+        /** Whether a device whose notifications are turned off leaves the push service. */
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean value) {
+            unsubscribe = value;
             return this;
         }
 
         public void init() {
             inFocusDisplaying = displayOption;
-            a = aValue;
+            unsubscribeWhenNotificationsAreDisabled = unsubscribe;
         }
     }
 }

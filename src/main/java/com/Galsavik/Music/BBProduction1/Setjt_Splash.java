@@ -25,7 +25,7 @@ public class Setjt_Splash extends AppCompatActivity {
         OneSignal.Builder builder = OneSignal.startInit(this);
         // Pushes that arrive while the app is in front are shown as system notifications.
         builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        builder.a(true);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
         builder.init();
         setContentView(R.layout.activity_setjt__splash);
         // These devices are registered to receive test ads.
