@@ -56,7 +56,7 @@ public class Setjt_Openwe extends AppCompatActivity {
 
 	/**
 	 * Order must match the indices the click listeners assign: Hindi 0, English 1, Tamil 2, up to
-	 * Bengali 7.
+	 * Assamese 15.
 	 */
 	String[] languages = new String[] {
 			"Hindi",
